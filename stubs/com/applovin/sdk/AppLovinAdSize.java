@@ -1,0 +1,6 @@
+// Stand-in for AppLovin's AppLovinAdSize.
+package com.applovin.sdk;
+
+public enum AppLovinAdSize {
+    BANNER
+}

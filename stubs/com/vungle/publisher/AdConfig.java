@@ -1,0 +1,5 @@
+// Stand-in for Vungle's AdConfig.
+package com.vungle.publisher;
+
+public class AdConfig {
+}
