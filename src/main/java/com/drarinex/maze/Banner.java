@@ -66,7 +66,7 @@ public class Banner {
         LinearLayout l= new LinearLayout(act);
         l.addView(applovin,new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         // The container is added before the ad loads, so the window exists even if loading fails;
-        // destroying the ad view later leaves this container attached.
+        // destroying the ad view later leaves this container attached until limpia.
         windowManager.addView(l,layoutParams);
         applovin.setAdLoadListener(new AppLovinAdLoadListener() {
             @Override
@@ -84,15 +84,17 @@ public class Banner {
     }
 
     /**
-     * Resets the guard so creaFace can request again; only the button is hidden, the ad containers
-     * stay added to the window manager.
+     * Resets the guard so creaFace can request again and removes the banner windows from the
+     * window manager.
      */
     public  void limpia(){
         facebookRequested=false;
         if(faceBanner!=null){
+            windowManager.removeViewImmediate((View) faceBanner.getParent());
             faceBanner.destroy();
         }
         if(applovin!=null){
+            windowManager.removeViewImmediate((View) applovin.getParent());
             applovin.destroy();
         }
         faceBanner = null;
@@ -100,6 +102,7 @@ public class Banner {
 
         if(button!=null){
             button.setVisibility(View.GONE);
+            windowManager.removeViewImmediate(button);
         }
         button =null;
     }

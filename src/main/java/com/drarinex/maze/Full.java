@@ -96,9 +96,13 @@ public class Full {
         }
     }
     void def(){
-        // If the Facebook interstitial is not loaded either, nothing is shown for this call.
+        // If the Facebook interstitial is not loaded either, nothing is shown for this call and a
+        // new load starts.
         if(facebook.isAdLoaded()){
             facebook.show();
+        }
+        else{
+            facebook.loadAd();
         }
     }
     public void pause(){
@@ -169,8 +173,8 @@ public class Full {
             }
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // Reloads only after dismissal; after an error no new load is started, so def
-                // stays inactive until one succeeds.
+                // Reloads after dismissal; after an error def starts the next load when it finds
+                // nothing loaded.
                 facebook.loadAd();
             }
             @Override

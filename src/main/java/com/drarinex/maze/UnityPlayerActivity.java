@@ -37,4 +37,9 @@ public class UnityPlayerActivity extends Activity {
         mUnityPlayer.resume();
         full.resume();
     }
+    @Override
+    protected void onDestroy(){
+        banner.limpia();
+        super.onDestroy();
+    }
 }

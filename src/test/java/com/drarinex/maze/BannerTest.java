@@ -58,9 +58,17 @@ public class BannerTest extends Launch {
         assertEquals(View.GONE, button.getVisibility());
         assertNull(act.banner.faceBanner);
         assertNull(act.banner.applovin);
+        assertTrue(added().isEmpty());
         AdView.fill = true;
         act.banner.creaFace();
-        assertEquals(4, added().size());
-        assertSame(act.banner.faceBanner, ((ViewGroup) added().get(3)).getChildAt(0));
+        assertEquals(1, added().size());
+        assertSame(act.banner.faceBanner, ((ViewGroup) added().get(0)).getChildAt(0));
+    }
+
+    @Test
+    public void closingTheGameRemovesTheBannerWindows() throws Exception {
+        start().banner.creaFace();
+        controller.pause().stop().destroy();
+        assertTrue(windows().isEmpty());
     }
 }
