@@ -24,9 +24,9 @@ import com.vungle.publisher.VunglePub;
 public class Full {
 
     private InterstitialAd facebook;
-    AdColonyInterstitial addcolony;
+    AdColonyInterstitial adcolony;
     Activity act;
-    String vulgleAPP = "YOUR_VUNGLE_APP_ID";
+    String vungleAPP = "YOUR_VUNGLE_APP_ID";
     String vunglePlace = "YOUR_VUNGLE_PLACEMENT_ID";
     String adcolonyAPP ="YOUR_ADCOLONY_APP_ID";
     String adcolonyZone = "YOUR_ADCOLONY_ZONE_ID";
@@ -78,8 +78,8 @@ public class Full {
                     }
                     break;
                 case 3:
-                    if (addcolony != null) {
-                        addcolony.show();
+                    if (adcolony != null) {
+                        adcolony.show();
                     }
                     else {
                         def();
@@ -128,7 +128,7 @@ public class Full {
         });
     }
     void creaVungle(){
-        vungle.init(act, vulgleAPP, new String[]{vunglePlace}, new VungleInitListener() {
+        vungle.init(act, vungleAPP, new String[]{vunglePlace}, new VungleInitListener() {
             @Override
             public void onSuccess() {
             }
@@ -149,13 +149,13 @@ public class Full {
             @Override
             public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
                 // A non-null reference is what showFull treats as ready for the AdColony slot.
-                addcolony = adColonyInterstitial;
+                adcolony = adColonyInterstitial;
             }
             @Override
             public void onClosed(AdColonyInterstitial ad) {
                 // Cleared before requesting again so the shown interstitial is not reused; an
                 // unfilled request leaves it null and the slot falls back.
-                addcolony = null;
+                adcolony = null;
                 llamaAds();
             }
             @Override
