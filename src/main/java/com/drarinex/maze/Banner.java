@@ -130,8 +130,7 @@ public class Banner {
             LinearLayout l = new LinearLayout(act);
 
             // Width wraps the ad while height matches the wrap-content window.
-            LinearLayout.LayoutParams laytPar = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            l.addView(faceBanner, laytPar);
+            l.addView(faceBanner, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             faceBanner.setAdListener(new AdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
