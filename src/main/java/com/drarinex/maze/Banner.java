@@ -29,7 +29,7 @@ public class Banner {
     AdView faceBanner;
     AppLovinAdView applovin;
     UnityPlayerActivity act;
-    String facebook="YOUR_FACEBOOK_BANNER_PLACEMENT_ID";
+    String faceId="YOUR_FACEBOOK_BANNER_PLACEMENT_ID";
     Button button;
     boolean  facebookRequested;
 
@@ -126,7 +126,7 @@ public class Banner {
         // limpia.
         if(facebookRequested == false){
             facebookRequested = true;
-            faceBanner = new AdView(act, facebook, AdSize.BANNER_HEIGHT_50);
+            faceBanner = new AdView(act, faceId, AdSize.BANNER_HEIGHT_50);
             LinearLayout l = new LinearLayout(act);
 
             // Width wraps the ad while height matches the wrap-content window.
